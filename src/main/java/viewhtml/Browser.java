@@ -2,7 +2,7 @@ package viewhtml;
 
 import file.FileUtils;
 
-import javafx.event.Event;
+import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
 import javafx.geometry.HPos;
 import javafx.geometry.Pos;
@@ -55,16 +55,16 @@ class Browser extends Region {
         toolBar.getChildren().add(createSpacer());
 
         printButton = new Button("Print");
-        printButton.setOnAction(new EventHandler() {
-            public void handle(Event event) {
+        printButton.setOnAction(new EventHandler<ActionEvent>() {
+            public void handle(ActionEvent event) {
                 Messages.showInformation("Need to Print");
             }
         });
         toolBar.getChildren().add(printButton);
 
         homeButton = new Button("Home");
-        homeButton.setOnAction(new EventHandler() {
-            public void handle(Event event) {
+        homeButton.setOnAction(new EventHandler<ActionEvent>() {
+            public void handle(ActionEvent event) {
                 showURL(homePage);
             }
         });
